@@ -57,9 +57,11 @@ public final class BossAITweaksFabric implements ModInitializer {
                     if (configText.isBlank()) continue;
                     bob.append(configText).append(System.lineSeparator());
                 }
-                // Removes only the last character of the trailing separator. An empty file throws
-                // here and ends in "Failed to read config".
-                bob.deleteCharAt(bob.length() - 1);
+                // Removes only the last character of the trailing separator, when there is one, so
+                // an empty file reads as empty and is rewritten with the defaults below.
+                if (bob.length() > 0) {
+                    bob.deleteCharAt(bob.length() - 1);
+                }
                 reader.close();
                 bob.toString().lines().forEach(configContent -> {
                     if (configContent.startsWith("#") || configContent.isBlank()) return;

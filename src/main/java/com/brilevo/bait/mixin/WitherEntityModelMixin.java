@@ -33,9 +33,9 @@ public abstract class WitherEntityModelMixin<T extends class_1528> {
         float charge = ((WitherAttacksInterface) witherEntity).getSlamTime();
         if (charge > 0) {
             if (charge > 50) {
-                // Past 50 ticks the pose eases back out: 60 gives 1 - 0.5 = 0.5, and 70 or more
-                // gives 0, which leaves no tilt.
-                charge = 1-Math.clamp((charge - 50) / 20, 0f, 1f);
+                // Past 50 ticks the pose eases back out on the same 0 to 20 scale: 60 gives
+                // 20 * (1 - 0.5) = 10, half the tilt, and 70 or more gives 0, which leaves no tilt.
+                charge = 20 * (1-Math.clamp((charge - 50) / 20, 0f, 1f));
             }
             float lerpAmount =  Math.clamp(charge / 20, 0f, 1f) * 0.7853982f; // Value goes up to 45 degrees (0.7853982 radians);
             this.field_27536.field_3654 += lerpAmount;

@@ -1,0 +1,5 @@
+// Minecraft stand-in written for this project: DamageSource.
+package net.minecraft;
+
+public record class_1282(class_1297 attacker) {
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in written for this project: EntityNavigation. There are no paths here, so there is nothing to stop.
+package net.minecraft;
+
+public class class_1408 {
+    public void method_6340() {
+    }
+}

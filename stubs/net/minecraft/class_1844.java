@@ -1,0 +1,5 @@
+// Minecraft stand-in written for this project: PotionContentsComponent.
+package net.minecraft;
+
+public record class_1844(class_6880<class_1842> potion) {
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in written for this project: Explosion (its damage is dealt by the world).
+package net.minecraft;
+
+public class class_1927 {
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in written for this project: EntityAnchorArgumentType.
+package net.minecraft;
+
+public class class_2183 {
+    public enum class_2184 {
+        field_9851
+    }
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in written for this project: BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+}

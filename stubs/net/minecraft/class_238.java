@@ -1,0 +1,19 @@
+// Minecraft stand-in written for this project: Box.
+package net.minecraft;
+
+public class class_238 {
+    public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+    public class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        this.minX = minX; this.minY = minY; this.minZ = minZ;
+        this.maxX = maxX; this.maxY = maxY; this.maxZ = maxZ;
+    }
+
+    public class_238 method_1009(double x, double y, double z) {
+        return new class_238(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+    }
+
+    public boolean intersects(class_238 o) {
+        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
+    }
+}

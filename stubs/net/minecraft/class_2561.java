@@ -1,0 +1,6 @@
+// Minecraft stand-in written for this project: Text.
+package net.minecraft;
+
+public interface class_2561 {
+    class_5250 method_27661();
+}

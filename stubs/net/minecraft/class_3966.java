@@ -1,0 +1,5 @@
+// Minecraft stand-in written for this project: EntityHitResult.
+package net.minecraft;
+
+public record class_3966(class_1297 entity) {
+}

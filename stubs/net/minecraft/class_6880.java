@@ -1,0 +1,10 @@
+// Minecraft stand-in written for this project: RegistryEntry.
+package net.minecraft;
+
+public interface class_6880<T> {
+    T value();
+
+    static <T> class_6880<T> of(T value) {
+        return () -> value;
+    }
+}

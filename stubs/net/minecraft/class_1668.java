@@ -20,9 +20,11 @@ public abstract class class_1668 extends class_1676 {
     @Override
     public void method_5773() {
         super.method_5773();
+        class_238 from = method_5829();
         method_5784(class_1313.field_6308, method_18798());
         method_18799(method_18798().method_1021(method_7466()));
-        for (class_1309 hit : method_37908().method_8390(class_1309.class, method_5829(), e -> e != method_24921())) {
+        // Whatever it touched on its way this tick is hit
+        for (class_1309 hit : method_37908().method_8390(class_1309.class, from.union(method_5829()), e -> e != method_24921())) {
             method_7454(new class_3966(hit));
             discard();
             return;

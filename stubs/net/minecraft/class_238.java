@@ -13,6 +13,10 @@ public class class_238 {
         return new class_238(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
+    public class_238 union(class_238 o) {
+        return new class_238(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ), Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
+    }
+
     public boolean intersects(class_238 o) {
         return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Formatting, the colours the mod uses.
+// Minecraft stand-in: Formatting, the colours the mod uses.
 package net.minecraft;
 
 public enum class_124 {

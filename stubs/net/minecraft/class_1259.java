@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: BossBar, its name only.
+// Minecraft stand-in: BossBar, its name only.
 package net.minecraft;
 
 public abstract class class_1259 {

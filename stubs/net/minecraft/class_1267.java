@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Difficulty.
+// Minecraft stand-in: Difficulty.
 package net.minecraft;
 
 public enum class_1267 {

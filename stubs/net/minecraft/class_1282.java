@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: DamageSource.
+// Minecraft stand-in: DamageSource.
 package net.minecraft;
 
 public record class_1282(class_1297 attacker) {

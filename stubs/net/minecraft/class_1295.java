@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: AreaEffectCloudEntity, which lasts its duration and grows by its radius growth.
+// Minecraft stand-in: AreaEffectCloudEntity, which lasts its duration and grows by its radius growth.
 package net.minecraft;
 
 public class class_1295 extends class_1297 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Entity, with position, velocity, rotation, a data tracker and the ground at y = 0.
+// Minecraft stand-in: Entity, with position, velocity, rotation, a data tracker and the ground at y = 0.
 package net.minecraft;
 
 import java.util.UUID;
@@ -92,9 +92,6 @@ public abstract class class_1297 {
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }
     public void method_60491(class_243 v) { velocity = velocity.method_1019(v); }
-
-    public float method_36454() { return yaw; }
-    public void method_36456(float yaw) { this.yaw = yaw; }
 
     public class_243 method_5828(float tickDelta) {
         double p = Math.toRadians(pitch), y = Math.toRadians(-yaw);

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EntityType, with the size and default attributes of each kind.
+// Minecraft stand-in: EntityType, with the size and default attributes of each kind.
 package net.minecraft;
 
 import java.util.function.Supplier;

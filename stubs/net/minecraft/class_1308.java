@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: MobEntity, with a target, a goal selector and move and look controls.
+// Minecraft stand-in: MobEntity, with a target, a goal selector and move and look controls.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {

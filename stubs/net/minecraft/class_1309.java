@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: LivingEntity, with health, attributes and a short hurt cooldown.
+// Minecraft stand-in: LivingEntity, with health, attributes and a short hurt cooldown.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {

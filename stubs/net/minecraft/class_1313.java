@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: MovementType.
+// Minecraft stand-in: MovementType.
 package net.minecraft;
 
 public enum class_1313 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: PathAwareEntity.
+// Minecraft stand-in: PathAwareEntity.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

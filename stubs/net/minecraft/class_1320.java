@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EntityAttribute.
+// Minecraft stand-in: EntityAttribute.
 package net.minecraft;
 
 public record class_1320(double fallback) {

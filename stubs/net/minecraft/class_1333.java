@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: LookControl, which turns its mob at once.
+// Minecraft stand-in: LookControl, which turns its mob at once.
 package net.minecraft;
 
 public class class_1333 {

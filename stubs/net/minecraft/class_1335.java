@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: MoveControl, which moves its mob toward the point it is given at the given speed (blocks a tick).
+// Minecraft stand-in: MoveControl, which moves its mob toward the point it is given at the given speed (blocks a tick).
 package net.minecraft;
 
 public class class_1335 {

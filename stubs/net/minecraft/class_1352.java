@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Goal.
+// Minecraft stand-in: Goal.
 package net.minecraft;
 
 import java.util.EnumSet;

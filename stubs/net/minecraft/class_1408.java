@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EntityNavigation. There are no paths here, so there is nothing to stop.
+// Minecraft stand-in: EntityNavigation. There are no paths here, so there is nothing to stop.
 package net.minecraft;
 
 public class class_1408 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EnderDragonPart.
+// Minecraft stand-in: EnderDragonPart.
 package net.minecraft;
 
 public class class_1508 extends class_1297 {

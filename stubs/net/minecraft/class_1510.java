@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EnderDragonEntity. It holds still; its phases and fight run each tick.
+// Minecraft stand-in: EnderDragonEntity. It holds still; its phases and fight run each tick.
 package net.minecraft;
 
 public class class_1510 extends class_1308 {

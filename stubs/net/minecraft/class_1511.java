@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EndCrystalEntity, destroyed by any damage.
+// Minecraft stand-in: EndCrystalEntity, destroyed by any damage.
 package net.minecraft;
 
 public class class_1511 extends class_1297 {

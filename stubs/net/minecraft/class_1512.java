@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: AbstractPhase.
+// Minecraft stand-in: AbstractPhase.
 package net.minecraft;
 
 public abstract class class_1512 implements class_1521 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: LandingApproachPhase. There is no path to fly here, so the dragon lands on its next tick.
+// Minecraft stand-in: LandingApproachPhase. There is no path to fly here, so the dragon lands on its next tick.
 package net.minecraft;
 
 public class class_1519 extends class_1512 {

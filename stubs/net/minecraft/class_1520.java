@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: SittingAttackingPhase, which moves on to sitting-flaming after 40 ticks.
+// Minecraft stand-in: SittingAttackingPhase, which moves on to sitting-flaming after 40 ticks.
 package net.minecraft;
 
 public class class_1520 extends class_1512 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Phase of the ender dragon.
+// Minecraft stand-in: Phase of the ender dragon.
 package net.minecraft;
 
 public interface class_1521 {

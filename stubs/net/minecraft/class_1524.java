@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: TakeoffPhase, which flies off into the holding pattern.
+// Minecraft stand-in: TakeoffPhase, which flies off into the holding pattern.
 package net.minecraft;
 
 public class class_1524 extends class_1512 {

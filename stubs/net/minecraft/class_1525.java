@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: StrafePlayerPhase, which picks the nearest player and counts the ticks it sees it.
+// Minecraft stand-in: StrafePlayerPhase, which picks the nearest player and counts the ticks it sees it.
 package net.minecraft;
 
 import java.util.Comparator;

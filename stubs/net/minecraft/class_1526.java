@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: PhaseManager.
+// Minecraft stand-in: PhaseManager.
 package net.minecraft;
 
 public class class_1526 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: WitherEntity, which flies by its velocity and has no goals of its own here.
+// Minecraft stand-in: WitherEntity, which flies by its velocity and has no goals of its own here.
 package net.minecraft;
 
 public class class_1528 extends class_1588 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ElderGuardianEntity.
+// Minecraft stand-in: ElderGuardianEntity.
 package net.minecraft;
 
 public class class_1550 extends class_1577 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: GuardianEntity, without its beam.
+// Minecraft stand-in: GuardianEntity, without its beam.
 package net.minecraft;
 
 public class class_1577 extends class_1588 {

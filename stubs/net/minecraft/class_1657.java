@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: PlayerEntity.
+// Minecraft stand-in: PlayerEntity.
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {

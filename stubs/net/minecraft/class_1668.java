@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ExplosiveProjectileEntity, which flies by its velocity and drag until it touches a living entity or the ground.
+// Minecraft stand-in: ExplosiveProjectileEntity, which flies by its velocity and drag until it touches a living entity or the ground.
 package net.minecraft;
 
 public abstract class class_1668 extends class_1676 {

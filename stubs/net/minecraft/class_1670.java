@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: DragonFireballEntity.
+// Minecraft stand-in: DragonFireballEntity.
 package net.minecraft;
 
 public class class_1670 extends class_1668 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ProjectileUtil.
+// Minecraft stand-in: ProjectileUtil.
 package net.minecraft;
 
 public class class_1675 {

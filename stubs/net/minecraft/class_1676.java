@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ProjectileEntity.
+// Minecraft stand-in: ProjectileEntity.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: WitherSkullEntity.
+// Minecraft stand-in: WitherSkullEntity.
 package net.minecraft;
 
 public class class_1687 extends class_1668 {

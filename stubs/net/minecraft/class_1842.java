@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Potion.
+// Minecraft stand-in: Potion.
 package net.minecraft;
 
 public class class_1842 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Potions, the one the mod names.
+// Minecraft stand-in: Potions, the one the mod names.
 package net.minecraft;
 
 public class class_1847 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Explosion (its damage is dealt by the world).
+// Minecraft stand-in: Explosion (its damage is dealt by the world).
 package net.minecraft;
 
 public class class_1927 {

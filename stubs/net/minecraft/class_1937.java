@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: World, a flat empty world that holds, ticks and finds entities and logs what happens in it.
+// Minecraft stand-in: World, a flat empty world that holds, ticks and finds entities and logs what happens in it.
 package net.minecraft;
 
 import java.util.ArrayList;

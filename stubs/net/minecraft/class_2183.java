@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EntityAnchorArgumentType.
+// Minecraft stand-in: EntityAnchorArgumentType.
 package net.minecraft;
 
 public class class_2183 {

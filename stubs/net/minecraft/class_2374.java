@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Position.
+// Minecraft stand-in: Position.
 package net.minecraft;
 
 public interface class_2374 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Box.
+// Minecraft stand-in: Box.
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ParticleEffect.
+// Minecraft stand-in: ParticleEffect.
 package net.minecraft;
 
 public interface class_2394 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ParticleTypes, the ones the mod names.
+// Minecraft stand-in: ParticleTypes, the ones the mod names.
 package net.minecraft;
 
 public class class_2398 {

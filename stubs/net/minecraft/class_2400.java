@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: SimpleParticleType.
+// Minecraft stand-in: SimpleParticleType.
 package net.minecraft;
 
 public class class_2400 implements class_2394 {

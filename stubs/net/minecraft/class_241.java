@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Vec2f.
+// Minecraft stand-in: Vec2f.
 package net.minecraft;
 
 public class class_241 {

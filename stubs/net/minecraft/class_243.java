@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Vec3d.
+// Minecraft stand-in: Vec3d.
 package net.minecraft;
 
 public class class_243 implements class_2374 {

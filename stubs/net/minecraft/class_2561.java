@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Text.
+// Minecraft stand-in: Text.
 package net.minecraft;
 
 public interface class_2561 {

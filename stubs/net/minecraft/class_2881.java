@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EnderDragonFight, its boss bar and crystal count.
+// Minecraft stand-in: EnderDragonFight, its boss bar and crystal count.
 package net.minecraft;
 
 import java.util.UUID;

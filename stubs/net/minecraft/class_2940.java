@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: TrackedData, a key into a data tracker.
+// Minecraft stand-in: TrackedData, a key into a data tracker.
 package net.minecraft;
 
 public final class class_2940<T> {

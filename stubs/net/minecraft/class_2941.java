@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: TrackedDataHandler.
+// Minecraft stand-in: TrackedDataHandler.
 package net.minecraft;
 
 public interface class_2941<T> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: TrackedDataHandlerRegistry, the one the mod needs.
+// Minecraft stand-in: TrackedDataHandlerRegistry, the one the mod needs.
 package net.minecraft;
 
 public class class_2943 {

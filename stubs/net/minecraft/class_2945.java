@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: DataTracker, the values an entity shares with the client (one process here).
+// Minecraft stand-in: DataTracker, the values an entity shares with the client (one process here).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: Identifier.
+// Minecraft stand-in: Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

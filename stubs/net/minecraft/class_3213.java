@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ServerBossBar.
+// Minecraft stand-in: ServerBossBar.
 package net.minecraft;
 
 public class class_3213 extends class_1259 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ServerWorld, with the End's dragon fight when there is one.
+// Minecraft stand-in: ServerWorld, with the End's dragon fight when there is one.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: SoundEvent.
+// Minecraft stand-in: SoundEvent.
 package net.minecraft;
 
 public class class_3414 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: SoundEvents, the ones the mod names.
+// Minecraft stand-in: SoundEvents, the ones the mod names.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: SoundCategory.
+// Minecraft stand-in: SoundCategory.
 package net.minecraft;
 
 public enum class_3419 {

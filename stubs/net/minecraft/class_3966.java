@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EntityHitResult.
+// Minecraft stand-in: EntityHitResult.
 package net.minecraft;
 
 public record class_3966(class_1297 entity) {

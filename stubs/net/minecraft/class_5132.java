@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: DefaultAttributeContainer.
+// Minecraft stand-in: DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: EntityAttributes, the ones the mod names.
+// Minecraft stand-in: EntityAttributes, the ones the mod names.
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: MutableText, a string with one colour.
+// Minecraft stand-in: MutableText, a string with one colour.
 package net.minecraft;
 
 public class class_5250 implements class_2561 {

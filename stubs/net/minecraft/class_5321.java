@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: RegistryKey.
+// Minecraft stand-in: RegistryKey.
 package net.minecraft;
 
 public class class_5321<T> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ExplosionBehavior.
+// Minecraft stand-in: ExplosionBehavior.
 package net.minecraft;
 
 public class class_5362 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: WitherEntityModel, its ribcage and tail only.
+// Minecraft stand-in: WitherEntityModel, its ribcage and tail only.
 package net.minecraft;
 
 public class class_621 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: ModelPart, a pose without a mesh.
+// Minecraft stand-in: ModelPart, a pose without a mesh.
 package net.minecraft;
 
 public class class_630 {

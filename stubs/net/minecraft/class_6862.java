@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: TagKey.
+// Minecraft stand-in: TagKey.
 package net.minecraft;
 
 public record class_6862<T>(class_5321<?> registry, class_2960 id) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: RegistryEntry.
+// Minecraft stand-in: RegistryEntry.
 package net.minecraft;
 
 public interface class_6880<T> {

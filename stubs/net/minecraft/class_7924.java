@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: RegistryKeys, the one the mod names.
+// Minecraft stand-in: RegistryKeys, the one the mod names.
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: DamageSources.
+// Minecraft stand-in: DamageSources.
 package net.minecraft;
 
 public class class_8109 {

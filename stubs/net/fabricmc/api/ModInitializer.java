@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModInitializer, written for this project.
+// Fabric Loader stand-in: ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

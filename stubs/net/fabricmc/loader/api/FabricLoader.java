@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader, written for this project.
+// Fabric Loader stand-in: FabricLoader.
 package net.fabricmc.loader.api;
 
 import java.io.*;

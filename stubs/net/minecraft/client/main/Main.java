@@ -1,4 +1,4 @@
-// Minecraft stand-in written for this project: the game's start. A flat world with one player at the origin and one boss,
+// Minecraft stand-in: the game's start. A flat world with one player at the origin and one boss,
 // run tick by tick (20 a tick-second, not in real time), printing a line for each tick on which something happened.
 package net.minecraft.client.main;
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin global property service, written for this project.
+// Fabric Loader stand-in: Mixin global property service.
 package net.fabricmc.loader.impl.launch;
 
 import java.util.HashMap;

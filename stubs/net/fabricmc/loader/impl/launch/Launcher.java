@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's launcher, written for this project: a Java agent hosting Mixin.
+// Fabric Loader stand-in: the launcher, a Java agent hosting Mixin.
 package net.fabricmc.loader.impl.launch;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service, written for this project.
+// Fabric Loader stand-in: Mixin service.
 package net.fabricmc.loader.impl.launch;
 
 import java.io.*;

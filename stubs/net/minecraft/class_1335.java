@@ -1,4 +1,4 @@
-// Minecraft stand-in: MoveControl, which moves its mob toward the point it is given at the given speed (blocks a tick).
+// Minecraft stand-in: MoveControl, which moves its mob toward the point it is given at the given speed times its movement speed (blocks a tick).
 package net.minecraft;
 
 public class class_1335 {
@@ -18,7 +18,7 @@ public class class_1335 {
     public void tick() {
         if (target == null) return;
         class_243 way = target.method_1020(entity.method_19538());
-        entity.method_18799(way.method_1029().method_1021(Math.min(speed, way.method_1033())));
+        entity.method_18799(way.method_1029().method_1021(Math.min(speed * entity.method_45325(class_5134.field_23719), way.method_1033())));
         target = null;
     }
 }

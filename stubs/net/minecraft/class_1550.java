@@ -11,6 +11,6 @@ public class class_1550 extends class_1577 {
     }
 
     public static class_5132.class_5133 method_26909() {
-        return class_5132.method_26861().method_26868(class_5134.field_23716, 80.0).method_26868(class_5134.field_23721, 8.0).method_26868(class_5134.field_23717, 16.0);
+        return class_5132.method_26861().method_26868(class_5134.field_23716, 80.0).method_26868(class_5134.field_23721, 8.0).method_26868(class_5134.field_23717, 16.0).method_26868(class_5134.field_23719, 0.3);
     }
 }

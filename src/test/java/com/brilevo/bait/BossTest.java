@@ -1,5 +1,9 @@
 package com.brilevo.bait;
 
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.class_1267;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -28,5 +32,14 @@ abstract class BossTest {
 
     void tick(int ticks) {
         for (int i = 0; i < ticks; i++) world.tick();
+    }
+
+    /** Ticks until done, and answers how many ticks that took. */
+    int tickUntil(BooleanSupplier done) {
+        for (int ticks = 1; ticks < 300; ticks++) {
+            world.tick();
+            if (done.getAsBoolean()) return ticks;
+        }
+        return fail("never happened");
     }
 }

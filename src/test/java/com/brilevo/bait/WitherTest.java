@@ -21,22 +21,14 @@ class WitherTest extends BossTest {
         return wither;
     }
 
-    int tickUntil(WitherAttacksInterface data, boolean slam, int time) {
-        for (int ticks = 1; ticks < 200; ticks++) {
-            world.tick();
-            if ((slam ? data.getSlamTime() : data.getChargeTime()) == time) return ticks;
-        }
-        return fail("timer never reached " + time);
-    }
-
     @Test
     void chargeBacksOffThenDashesThroughThePlayer() {
         WitherAttacksInterface wither = (WitherAttacksInterface) wither(140, 6, 0);
-        assertTrue(tickUntil(wither, false, 1) > 45);
+        assertTrue(tickUntil(() -> wither.getChargeTime() == 1) > 45);
         float distance = player.method_5739((class_1528) wither);
-        assertEquals(18, tickUntil(wither, false, 19));
+        assertEquals(18, tickUntil(() -> wither.getChargeTime() == 19));
         assertTrue(player.method_5739((class_1528) wither) > distance + 10);
-        tickUntil(wither, false, 24);
+        tickUntil(() -> wither.getChargeTime() == 24);
         assertTrue(player.method_6032() < 20);
     }
 
@@ -44,15 +36,15 @@ class WitherTest extends BossTest {
     void slamRisesDivesExplodesAndRecovers() {
         class_1528 wither = wither(200, 6, 0);
         WitherAttacksInterface data = (WitherAttacksInterface) wither;
-        tickUntil(data, true, 1);
+        tickUntil(() -> data.getSlamTime() == 1);
         double y = wither.method_23318();
-        tickUntil(data, true, 19);
+        tickUntil(() -> data.getSlamTime() == 19);
         assertEquals(y + 9, wither.method_23318(), 1e-6);
-        tickUntil(data, true, 50);
+        tickUntil(() -> data.getSlamTime() == 50);
         assertTrue(world.events.stream().anyMatch(e -> e.startsWith("explosion of power 3")));
         assertTrue(world.events.contains("spawned area_effect_cloud"));
         assertTrue(player.method_6032() < 20);
-        assertEquals(51, tickUntil(data, true, 0));
+        assertEquals(51, tickUntil(() -> data.getSlamTime() == 0));
     }
 
     @Test

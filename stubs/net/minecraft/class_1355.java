@@ -1,4 +1,4 @@
-// Minecraft stand-in: GoalSelector. A goal starts when it can and every control it claims is free or held by a goal that can stop and has a larger priority number.
+// Minecraft stand-in: GoalSelector. A goal takes a control from a running goal that can stop and has a larger priority number.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -6,6 +6,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.class_1267;
 import net.minecraft.class_1297;
+import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
@@ -28,6 +29,12 @@ abstract class BossTest {
         entity.method_33574(new class_243(x, y, z));
         world.method_8649(entity);
         return entity;
+    }
+
+    <T extends class_1308> T boss(T boss, float health, double x, double y) {
+        spawn(boss, x, y, 0).setHealth(health);
+        boss.method_5980(player);
+        return boss;
     }
 
     void tick(int ticks) {

@@ -10,20 +10,13 @@ import net.minecraft.class_5134;
 import org.junit.jupiter.api.Test;
 
 class ElderGuardianTest extends BossTest {
-    class_1550 guardian(float health, double x, double y) {
-        class_1550 guardian = spawn(new class_1550(world), x, y, 0);
-        guardian.setHealth(health);
-        guardian.method_5980(player);
-        return guardian;
-    }
-
     boolean dashing(class_1550 guardian) {
         return guardian.method_18798().method_1033() > 0;
     }
 
     @Test
     void dashWindsUpHitsAndCoolsDown() {
-        class_1550 guardian = guardian(100, 12, 0);
+        class_1550 guardian = boss(new class_1550(world), 100, 12, 0);
         tick(10);
         assertEquals(11.7, guardian.method_23317(), 0.01);
         tickUntil(() -> player.method_6032() < 20);
@@ -45,7 +38,7 @@ class ElderGuardianTest extends BossTest {
     @Test
     void bossStatsAndDashFollowTheConfigAndHealth() {
         BossAITweaks.intVals.put("elder_guardians_boss_health", 200);
-        assertEquals(200, guardian(100, 12, 0).method_6063());
+        assertEquals(200, boss(new class_1550(world), 100, 12, 0).method_6063());
         assertEquals(8, new class_1550(world).method_45325(class_5134.field_23724));
         BossAITweaks.disabled.add("elder_guardians_are_bosses");
         class_1550 plain = new class_1550(world);
@@ -56,14 +49,14 @@ class ElderGuardianTest extends BossTest {
 
     @Test
     void noDashAbove80Percent() {
-        class_1550 guardian = guardian(121, 12, 0);
+        class_1550 guardian = boss(new class_1550(world), 121, 12, 0);
         tick(20);
         assertFalse(dashing(guardian));
     }
 
     @Test
     void slamDownEndsOnTheGroundWithExplosionAndCloud() {
-        class_1550 guardian = guardian(100, 3, 5);
+        class_1550 guardian = boss(new class_1550(world), 100, 3, 5);
         tick(40);
         assertEquals(0, guardian.method_23318());
         assertTrue(world.events.contains("spawned area_effect_cloud"));

@@ -14,16 +14,9 @@ import net.minecraft.class_630;
 import org.junit.jupiter.api.Test;
 
 class WitherTest extends BossTest {
-    class_1528 wither(float health, double x, double y) {
-        class_1528 wither = spawn(new class_1528(world), x, y, 0);
-        wither.setHealth(health);
-        wither.method_5980(player);
-        return wither;
-    }
-
     @Test
     void chargeBacksOffThenDashesThroughThePlayer() {
-        WitherAttacksInterface wither = (WitherAttacksInterface) wither(140, 6, 0);
+        WitherAttacksInterface wither = (WitherAttacksInterface) boss(new class_1528(world), 140, 6, 0);
         assertTrue(tickUntil(() -> wither.getChargeTime() == 1) > 45);
         float distance = player.method_5739((class_1528) wither);
         assertEquals(18, tickUntil(() -> wither.getChargeTime() == 19));
@@ -34,7 +27,7 @@ class WitherTest extends BossTest {
 
     @Test
     void slamRisesDivesExplodesAndRecovers() {
-        class_1528 wither = wither(200, 6, 0);
+        class_1528 wither = boss(new class_1528(world), 200, 6, 0);
         WitherAttacksInterface data = (WitherAttacksInterface) wither;
         tickUntil(() -> data.getSlamTime() == 1);
         double y = wither.method_23318();
@@ -71,7 +64,7 @@ class WitherTest extends BossTest {
 
     @Test
     void chargedSkullsSteerAndHealTheirOwner() {
-        class_1528 wither = wither(100, 12, 8);
+        class_1528 wither = boss(new class_1528(world), 100, 12, 8);
         class_1687 skull = spawn(new class_1687(world, wither, new class_243(-1, -0.6, 0.25).method_1029()), 12, 8, 0);
         class_1687 plain = spawn(new class_1687(world, wither, skull.method_18798()), 12, 8, 0);
         skull.setCharged(true);
@@ -99,7 +92,7 @@ class WitherTest extends BossTest {
     @Test
     void configSetsStatsAndEnrageFollowsItsFlag() {
         BossAITweaks.intVals.putAll(java.util.Map.of("wither_boss_health", 600, "wither_boss_armor", 20, "wither_boss_follow_range", 64));
-        class_1528 wither = wither(200, 0, 0);
+        class_1528 wither = boss(new class_1528(world), 200, 0, 0);
         assertEquals(600, wither.method_6063());
         assertEquals(20, wither.method_45325(class_5134.field_23724));
         assertEquals(64, wither.method_45325(class_5134.field_23717));

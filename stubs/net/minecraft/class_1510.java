@@ -8,7 +8,7 @@ public class class_1510 extends class_1308 {
 
     public class_1510(class_1299<? extends class_1510> type, class_1937 world) {
         super(type, world);
-        field_7017 = new class_1508(this, "head");
+        field_7017 = new class_1508(this);
         phaseManager.method_6863(class_1527.field_7069);
     }
 

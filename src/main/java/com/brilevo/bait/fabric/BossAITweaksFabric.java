@@ -113,7 +113,7 @@ public final class BossAITweaksFabric implements ModInitializer {
             }
         } catch (IOException | SecurityException e) {
             // This reports only failures from creating the file or writing the defaults.
-            BossAITweaks.LOGGER.info("Error making config: %n" + e.getLocalizedMessage());
+            BossAITweaks.LOGGER.info("Error making config: \n" + e.getLocalizedMessage());
         }
     }
 }

@@ -94,7 +94,7 @@ public class WitherChargeAttackGoal extends class_1352 {
                 // Moves opposite to the dash at 0.75; the vertical part follows the sign of the
                 // height gap.
                 mob.method_18800(-dashDirection.field_1343 * 0.75, Math.signum((float) (target.method_19538().method_10214() - mob.method_19538().method_10214())) * 0.75, -dashDirection.field_1342 * 0.75);
-                mob.field_5982 = mob.field_6220 = mob.field_6283 = (float) Math.atan2(dashDirection.field_1342, dashDirection.field_1343);
+                mob.field_5982 = mob.field_6220 = mob.field_6283 = (float) Math.toDegrees(Math.atan2(dashDirection.field_1342, dashDirection.field_1343)) - 90.0F;
             } else if (chargeTime < 25) {
                 if (chargeTime == 20) {
                     mob.method_37908().method_55116(mob, class_3417.field_15236, mob.method_5634(), 3F, mob.method_6017());
@@ -102,7 +102,7 @@ public class WitherChargeAttackGoal extends class_1352 {
                 mob.method_37908()
                         .method_46407(mob, mob.method_48923().method_48819(mob, mob), new class_5362(), mob.method_19538().method_1031(0, mob.method_55693() * 2.5, 0), 2F, false, class_1937.class_7867.field_40890);
                 mob.method_18800(dashDirection.field_1343 * 4.5, 0, dashDirection.field_1342 * 4.5);
-                mob.field_5982 = mob.field_6220 = mob.field_6283 = (float) Math.atan2(dashDirection.field_1342, dashDirection.field_1343);
+                mob.field_5982 = mob.field_6220 = mob.field_6283 = (float) Math.toDegrees(Math.atan2(dashDirection.field_1342, dashDirection.field_1343)) - 90.0F;
                 // Every dash tick within 4 blocks deals 15 damage.
                 if (mob.method_5739(target) <= 4) {
                     target.method_5643(mob.method_48923().method_48812(mob), 15F);

@@ -60,6 +60,7 @@ public class WitherSlamAttackGoal extends class_1352 {
         slamCooldown = 165;
         slamTime = 0;
         ((WitherAttacksInterface) mob).setSlamTime(slamTime);
+        method_6271().clear();
     }
 
     @Override
@@ -89,7 +90,7 @@ public class WitherSlamAttackGoal extends class_1352 {
                             .method_55116(mob, class_3417.field_15079, mob.method_5634(), 3F, mob.method_6017());
                     method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
                 }
-                mob.method_18800(-mob.method_18798().method_10216(), Math.min(mob.method_18798().method_10214(), 0) + (mob.method_6032() < mob.method_6063() * 0.5F ? 0.8 : 0.5), -mob.method_18798().method_10215());
+                mob.method_18800(0, Math.min(mob.method_18798().method_10214(), 0) + (mob.method_6032() < mob.method_6063() * 0.5F ? 0.8 : 0.5), 0);
                 mob.method_5988().method_35111(target);
             } else if (!mob.method_24828() && slamTime < 50) {
                 if (slamTime == 20) {
@@ -98,7 +99,7 @@ public class WitherSlamAttackGoal extends class_1352 {
                     slamTo = target.method_19538().method_1020(target.method_18798().method_1021(4)).method_1020(mob.method_19538()).method_1029().method_1021(2.5);
                 }
                 mob.method_18799(slamTo);
-                mob.field_5982 = mob.field_6220 = mob.field_6283 = (float) Math.atan2(slamTo.method_10215(), slamTo.method_10216());
+                mob.field_5982 = mob.field_6220 = mob.field_6283 = (float) Math.toDegrees(Math.atan2(slamTo.method_10215(), slamTo.method_10216())) - 90.0F;
             } else if (slamTime > 100) {
                 slamTime = 0;
                 slamCooldown = 165;

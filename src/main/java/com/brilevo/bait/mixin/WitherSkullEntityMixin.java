@@ -46,22 +46,22 @@ public abstract class WitherSkullEntityMixin extends class_1668 {
             if (this.field_6012 == 1 && this.method_37908() instanceof class_3218 serverWorld) {
                 for (int i = 0; i < 2; i++) {
                     serverWorld.method_14199(this.method_7503() && witherIsReworked && i > 0 ? class_2398.field_22246 : class_2398.field_11251, this.method_19538().method_10216(), this.method_19538().method_10214(), this.method_19538().method_10215(), 6, 0.2, 0.2, 0.2, 0.1);
-                };
+                }
 
                 if (this.method_7503() && witherIsReworked) {
                     serverWorld.method_14199(class_2398.field_17909, this.method_19538().method_10216(), this.method_19538().method_10214(), this.method_19538().method_10215(), 1, 0, 0, 0, 0);
                 }
-            };
+            }
 
             // lock onto the mob the player is looking at, or onto the shooting mob's current target
             if (this.method_7503()) {
                 if (this.method_24921() instanceof class_1657 player) {
                     List<class_1314> list = this.method_37908().method_8390(class_1314.class, player.method_5829().method_1009(320.0, 320.0, 320.0), (mob) -> {
                          class_243 look = player.method_5720();
-                         class_243 look_2 = new class_243(mob.method_23317() - player.method_23317(), mob.method_23320() - player.method_23320(), mob.method_23321() - player.method_23321());
-                         double distance = look_2.method_1033();
-                         look_2 = look_2.method_1029();
-                         double angle = look.method_1026(look_2);
+                         class_243 toMob = new class_243(mob.method_23317() - player.method_23317(), mob.method_23320() - player.method_23320(), mob.method_23321() - player.method_23321());
+                         double distance = toMob.method_1033();
+                         toMob = toMob.method_1029();
+                         double angle = look.method_1026(toMob);
 
                          // Cosine test against a cone that narrows with distance: at 10 blocks the
                          // dot product must exceed 1 - 0.0025 = 0.9975, at 1 block only 0.975.
@@ -88,7 +88,7 @@ public abstract class WitherSkullEntityMixin extends class_1668 {
 
             // align rotation with velocity on the first tick only
             if (this.field_6012 == 1) class_1675.method_7484(this, 1.0f);
-        };
+        }
 
         // Runs after locking on and before steering, so the steering below overrides the velocity
         // this tick leaves.
@@ -102,23 +102,23 @@ public abstract class WitherSkullEntityMixin extends class_1668 {
                 // The added step is normalized, so it is always 0.17 long whatever the distance.
                 this.method_60491(target.method_33571().method_1020(this.method_19538()).method_1029().method_1021(0.17));
                 this.field_6007 = true;
-            };
+            }
 
             if (this.field_6012 % 3 == 0 && this.method_37908() instanceof class_3218 serverWorld) {
                 serverWorld.method_14199(class_2398.field_22246, this.method_19538().method_10216(), this.method_19538().method_10214(), this.method_19538().method_10215(), 1, 0.01, 0.2, 0.01, 0.1);
-            };
-        };
+            }
+        }
     }
 
     @Inject(method = "onEntityHit", at = @At("TAIL"))
     private void healWither(class_3966 entityHitResult, CallbackInfo ci) {
         if (this.method_24921() instanceof class_1314 owner && owner.method_5805()) {
             owner.method_6025(1.0f);
-        };
+        }
 
         if (this.method_24921() instanceof class_1657 owner && owner.method_5805()) {
             // Player owners heal a fifth of method_6063, e.g. 20 gives 4. Mob owners get a flat 1.
             owner.method_6025(owner.method_6063() * 0.2F);
-        };
+        }
     }
 }

@@ -57,21 +57,21 @@ public abstract class EnderDragonStrafePlayerMixin extends class_1512 {
 			// counter is at least 5; otherwise the delay must pass 5 + cooldown ticks. The delay
 			// is only counted while the first two conditions hold.
 			if (this.field_7036.method_6057(this.field_7062) && this.field_7060 >= 5 && this.field_7062 != null && (interfaceData.isEnraged() || ++this.boss_ai_tweaks$fireballsDelay > 5 + cooldown)) {
-				var vec3d = this.field_7036.method_5828(1.0F);
+				var rotation = this.field_7036.method_5828(1.0F);
                 // The fireball starts at the head part, moved back one unit along the rotation
                 // vector, aimed at the target's mid-height.
-                var startX = this.field_7036.field_7017.method_23317() - vec3d.field_1352;
+                var startX = this.field_7036.field_7017.method_23317() - rotation.field_1352;
 				var startY = this.field_7036.field_7017.method_23323(0.5) + 0.5;
-				var startZ = this.field_7036.field_7017.method_23321() - vec3d.field_1350;
+				var startZ = this.field_7036.field_7017.method_23321() - rotation.field_1350;
 				var deltaX = this.field_7062.method_23317() - startX;
 				var deltaY = this.field_7062.method_23323(0.5) - startY;
 				var deltaZ = this.field_7062.method_23321() - startZ;
-				var vec3d2 = new class_243(deltaX, deltaY, deltaZ);
+				var direction = new class_243(deltaX, deltaY, deltaZ);
 				if (!this.field_7036.method_5701()) {
 					// The sound event is skipped for a silent dragon.
 					this.field_7036.method_37908().method_8444(null, 1017, this.field_7036.method_24515(), 0);
 				}
-				var dragonFireballEntity = new class_1670(this.field_7036.method_37908(), this.field_7036, vec3d2.method_1029());
+				var dragonFireballEntity = new class_1670(this.field_7036.method_37908(), this.field_7036, direction.method_1029());
 				dragonFireballEntity.method_5808(startX, startY, startZ, 0.0F, 0.0F);
 				this.field_7036.method_37908().method_8649(dragonFireballEntity);
 				// Both counters reset so the next shot waits again.

@@ -66,9 +66,8 @@ public class WitherChargeAttackGoal extends class_1352 {
     }
 
     public void method_6268() {
-        int syncedChargeTime = ((WitherAttacksInterface) mob).getChargeTime();
         // The shared value wins over the local counter, so both goals see the same charge phase.
-        if (chargeTime != syncedChargeTime) chargeTime = syncedChargeTime;
+        chargeTime = ((WitherAttacksInterface) mob).getChargeTime();
         // When enraged, the cooldown drops twice per tick, which halves it.
         if (((WitherAttacksInterface) mob).isEnraged()) {
             chargeCooldown--;

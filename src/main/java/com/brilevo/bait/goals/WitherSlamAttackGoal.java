@@ -71,8 +71,7 @@ public class WitherSlamAttackGoal extends class_1352 {
     }
 
     public void method_6268() {
-        int syncedSlamTime = ((WitherAttacksInterface) mob).getSlamTime();
-        if (slamTime != syncedSlamTime) slamTime = syncedSlamTime;
+        slamTime = ((WitherAttacksInterface) mob).getSlamTime();
         if (((WitherAttacksInterface) mob).isEnraged()) {
             slamCooldown--;
         }

@@ -17,7 +17,7 @@ public final class BossAITweaks {
     /**
      * The entity tags below use this second namespace, not MOD_ID.
      */
-    public static final String MOD_ID_2 = "mob-ai-tweaks";
+    public static final String TAG_NAMESPACE = "mob-ai-tweaks";
 
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
@@ -29,8 +29,8 @@ public final class BossAITweaks {
     public static HashMap<String, Integer> intVals = new HashMap<>();
     public static boolean TerraEntityInstalled = false;
 
-    public static final class_6862<class_1299<?>> BOSS_THAT_ANNOUNCES_SUMMON = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655(MOD_ID_2, "bosses_that_announce_spawn"));
-    public static final class_6862<class_1299<?>> BOSS_THAT_ANNOUNCES_DEFEAT = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655(MOD_ID_2, "bosses_that_announce_death"));
+    public static final class_6862<class_1299<?>> BOSS_THAT_ANNOUNCES_SUMMON = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655(TAG_NAMESPACE, "bosses_that_announce_spawn"));
+    public static final class_6862<class_1299<?>> BOSS_THAT_ANNOUNCES_DEFEAT = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655(TAG_NAMESPACE, "bosses_that_announce_death"));
 
     public static boolean getModConfigValue(String value) {
         try {
